@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BlockItem, not the game: placing is not kept, the example places blocks.
+package net.minecraft;
+
+public class class_1747 extends class_1792 {
+    public class_1747(class_2248 block, class_1793 settings) { super(settings); }
+}

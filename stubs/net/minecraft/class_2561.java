@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Text, not the game: a translation key or a literal string.
+package net.minecraft;
+
+public record class_2561(String string, boolean translatable) {
+    public static class_2561 method_43471(String key) { return new class_2561(key, true); }
+    public static class_2561 method_30163(String string) { return new class_2561(string, false); }
+}
