@@ -18,7 +18,7 @@ import net.minecraft.*;
  */
 public class Example
 {
-    final Map<String, String> lang = new HashMap<>();
+    final JsonObject lang;
     final class_1937 client = new class_1937(true, null);
     final class_1937 server = new class_1937(false, client);
     final class_1657 player = new class_1657(server);
@@ -33,8 +33,7 @@ public class Example
         for (JsonElement client : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) create(client)).onInitializeClient();
         }
-        json("assets/" + mod.get("id").getAsString() + "/lang/en_us.json").entrySet()
-                .forEach(e -> lang.put(e.getKey(), e.getValue().getAsString()));
+        lang = json("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
         renderers = class_5616.method_32145(new class_5614.class_5615());
     }
 
@@ -119,7 +118,7 @@ public class Example
     }
 
     String text(class_2561 text) {
-        return text.translatable() ? lang.getOrDefault(text.string(), text.string()) : text.string();
+        return text.translatable() && lang.has(text.string()) ? lang.get(text.string()).getAsString() : text.string();
     }
 
     public static void main(String[] args) throws Exception {

@@ -12,6 +12,9 @@ import org.junit.jupiter.api.Test;
 
 class ExampleTest
 {
+    static final String[] SNAPSHOT = {"place 0 64 0 minecraft:red_wool", "place 2 64 1 minecraft:blue_wool", "place 5 64 5 minecraft:oak_fence",
+            "place 5 65 5 wavyflags:flag_block", "hold wavyflags:flag_ruler", "sneak on", "click 2 64 1", "click 0 64 0", "sneak off", "click 5 65 5"};
+    static final class_2338 FLAG = new class_2338(5, 65, 5);
     Example example;
 
     @BeforeEach
@@ -21,6 +24,14 @@ class ExampleTest
 
     List<String> run(String... lines) {
         return example.run(List.of(lines));
+    }
+
+    int[] held(String key) {
+        return example.player.method_6047().method_7969().method_10561(key);
+    }
+
+    class_2487 serverFlag() {
+        return example.server.method_8321(FLAG).method_38244();
     }
 
     @Test
@@ -34,5 +45,73 @@ class ExampleTest
         }
         assertInstanceOf(FlagBER.class, example.renderers.get(WavyFlags.FLAG_BLOCK_ENTITY));
         assertEquals(List.of("error: unknown id nothing:here", "error: unknown action fly"), run("hold nothing:here", "fly"));
+    }
+
+    @Test
+    void rulerSneakClicksStoreCornersInTurn() {
+        assertEquals(List.of("chat: First corner set", "chat: Second corner set", "chat: First corner set"),
+                run("hold wavyflags:flag_ruler", "click 1 2 3", "sneak on", "click 1 2 3", "click 4 5 6", "click 7 8 9"));
+        assertArrayEquals(new int[]{7, 8, 9}, held("pos1"));
+        assertArrayEquals(new int[]{4, 5, 6}, held("pos2"));
+    }
+
+    @Test
+    void rulerTooltip() {
+        assertEquals(List.of("tooltip: Sneak-click two corners, then click a flag block"), run("hold wavyflags:flag_ruler", "tooltip"));
+    }
+
+    @Test
+    void rulerClickOnFlagSnapshotsTheBox() {
+        run("place 5 65 5 wavyflags:flag_block", "hold wavyflags:flag_ruler", "click 5 65 5");
+        assertEquals(0, serverFlag().method_10554("list", 10).size());
+        run(SNAPSHOT);
+        class_2499 list = serverFlag().method_10554("list", 10);
+        StringBuilder entries = new StringBuilder();
+        for (int i = 0; i < list.size(); i++) {
+            class_2487 entry = list.method_10602(i);
+            int[] pos = entry.method_10561("pos");
+            entries.append(pos[0]).append(pos[1]).append(pos[2]).append(entry.method_10562("state").method_10558("Name")).append(' ');
+        }
+        assertEquals("0640minecraft:red_wool 0641minecraft:air 1640minecraft:air 1641minecraft:air 2640minecraft:air 2641minecraft:blue_wool ", entries.toString());
+        assertFalse(serverFlag().method_10577("northBearing"));
+        run("sneak on", "click 0 64 0", "click 0 64 2", "sneak off", "click 5 65 5");
+        assertEquals(3, serverFlag().method_10554("list", 10).size());
+        assertTrue(serverFlag().method_10577("northBearing"));
+    }
+
+    @Test
+    void flagDataReachesTheClient() {
+        run(SNAPSHOT);
+        assertEquals(List.of("flag list=6 slowness=8.0 eccentricity=5.0 rotation=0 offset=0,0,0 northBearing=false",
+                "flag list=6 slowness=8.0 eccentricity=5.0 rotation=-1 offset=0,0,0 northBearing=false"),
+                run("flag 5 65 5", "hold wavyflags:rotation_wrench", "click 5 65 5", "use", "flag 5 65 5"));
+    }
+
+    @Test
+    void wrenchLinksToTheClickedFlagOnly() {
+        run("place 5 65 5 wavyflags:flag_block", "place 7 65 5 wavyflags:flag_block", "hold wavyflags:slowness_wrench", "click 5 65 5");
+        assertEquals(8.0, serverFlag().method_10574("slowness"));
+        run("click 6 65 5");
+        assertArrayEquals(new int[]{5, 65, 5}, held("pos"));
+        run("click 7 65 5");
+        assertArrayEquals(new int[]{7, 65, 5}, held("pos"));
+    }
+
+    @Test
+    void wrenchUseStepsTheLinkedFlag() {
+        run("place 5 65 5 wavyflags:flag_block", "face east", "hold wavyflags:offset_wrench", "use");
+        assertArrayEquals(new int[]{0, 0, 0}, serverFlag().method_10561("offset"));
+        run("click 5 65 5", "use", "hold wavyflags:rotation_wrench", "click 5 65 5", "use",
+                "hold wavyflags:eccentricity_wrench", "click 5 65 5", "use", "sneak on", "hold wavyflags:slowness_wrench", "click 5 65 5", "use");
+        assertArrayEquals(new int[]{1, 0, 0}, serverFlag().method_10561("offset"));
+        assertEquals(-1, serverFlag().method_10550("rotation"));
+        assertEquals(4.0, serverFlag().method_10574("eccentricity"));
+        assertEquals(9.0, serverFlag().method_10574("slowness"));
+    }
+
+    @Test
+    void wrenchTooltipShowsItsLink() {
+        assertEquals(List.of(), run("hold wavyflags:offset_wrench", "tooltip"));
+        assertEquals(List.of("tooltip: Linked to the flag at", "tooltip: 5 65 5"), run("place 5 65 5 wavyflags:flag_block", "click 5 65 5", "tooltip"));
     }
 }

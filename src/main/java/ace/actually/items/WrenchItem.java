@@ -46,6 +46,7 @@ public class WrenchItem extends class_1792 {
             class_1799 stack = context.method_8041();
             stack.method_7980(nbt);
             context.method_8036().method_6122(class_1268.field_5808, stack);
+            return class_1269.field_5812;
         }
         return super.method_7884(context);
     }
