@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import ace.actually.blocks.FlagBER;
 
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeEach;
@@ -113,5 +113,18 @@ class ExampleTest
     void wrenchTooltipShowsItsLink() {
         assertEquals(List.of(), run("hold wavyflags:offset_wrench", "tooltip"));
         assertEquals(List.of("tooltip: Linked to the flag at", "tooltip: 5 65 5"), run("place 5 65 5 wavyflags:flag_block", "click 5 65 5", "tooltip"));
+    }
+
+    @Test
+    void renderDrawsTheSameFrameTwice() {
+        run(SNAPSHOT);
+        run("tick 7");
+        List<String> frame = new ArrayList<>(List.of("draw minecraft:oak_fence 5.000 65.000 5.000"));
+        for (int x : new int[]{0, 2}) {
+            double sine = Math.sin((7.25 + (5 - x) * 5) / 8) / 8;
+            frame.add(String.format(Locale.ROOT, "draw minecraft:%s %.3f 66.000 %.3f", x == 0 ? "red_wool" : "blue_wool", 10.0 - x, 5 + (5 - x / 2) * 0.75 + sine * (5 - x)));
+        }
+        assertEquals(frame, run("render 5 65 5 0.25"));
+        assertEquals(frame, run("render 5 65 5 0.25"));
     }
 }

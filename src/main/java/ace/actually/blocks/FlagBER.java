@@ -51,7 +51,7 @@ public class FlagBER implements class_827<FlagBlockEntity>
             class_2680 state = class_2512.method_10681(class_7923.field_41175.method_46771(),
                     block.method_10562("state"));
 
-            int[] move =   block.method_10561("pos");
+            int[] move =   block.method_10561("pos").clone();
             class_2338 p = entity.method_11016();
             move[0] = p.method_10263()-move[0];
             move[1] = p.method_10264()-move[1];
