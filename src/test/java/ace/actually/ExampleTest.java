@@ -120,6 +120,7 @@ class ExampleTest
         run(SNAPSHOT);
         run("tick 7");
         List<String> frame = new ArrayList<>(List.of("draw minecraft:oak_fence 5.000 65.000 5.000"));
+        // red wool at (0, 64, 0) and blue wool at (2, 64, 1); the air of the box draws nothing
         for (int x : new int[]{0, 2}) {
             double sine = Math.sin((7.25 + (5 - x) * 5) / 8) / 8;
             frame.add(String.format(Locale.ROOT, "draw minecraft:%s %.3f 66.000 %.3f", x == 0 ? "red_wool" : "blue_wool", 10.0 - x, 5 + (5 - x / 2) * 0.75 + sine * (5 - x)));
