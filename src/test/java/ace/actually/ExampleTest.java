@@ -62,7 +62,8 @@ class ExampleTest
 
     @Test
     void rulerClickOnFlagSnapshotsTheBox() {
-        run("place 5 65 5 wavyflags:flag_block", "hold wavyflags:flag_ruler", "click 5 65 5");
+        assertEquals(List.of("chat: First corner set"),
+                run("place 5 65 5 wavyflags:flag_block", "hold wavyflags:flag_ruler", "sneak on", "click 0 64 0", "sneak off", "click 5 65 5"));
         assertEquals(0, serverFlag().method_10554("list", 10).size());
         run(SNAPSHOT);
         class_2499 list = serverFlag().method_10554("list", 10);
@@ -77,6 +78,8 @@ class ExampleTest
         run("sneak on", "click 0 64 0", "click 0 64 2", "sneak off", "click 5 65 5");
         assertEquals(3, serverFlag().method_10554("list", 10).size());
         assertTrue(serverFlag().method_10577("northBearing"));
+        run("sneak on", "click 0 64 0", "click 3 64 0", "sneak off", "click 5 65 5");
+        assertFalse(serverFlag().method_10577("northBearing"));
     }
 
     @Test

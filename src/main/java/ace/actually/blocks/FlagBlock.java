@@ -39,8 +39,8 @@ public class FlagBlock extends class_2237{
 
             class_2487 compound = player.method_6047().method_7948();
 
-            // An empty ruler tag means no corners have been chosen, so the flag is left as it is.
-            if(!compound.method_33133())
+            // A ruler without its second corner has no box yet, so the flag is left as it is.
+            if(compound.method_10545("pos2"))
             {
                 int[] startpos = compound.method_10561("pos1");
                 int[] endpos = compound.method_10561("pos2");
@@ -74,11 +74,15 @@ public class FlagBlock extends class_2237{
                 FlagBlockEntity be = (FlagBlockEntity)world.method_8321(pos);
 
                 System.out.println(endpos[2]-startpos[2]+">"+(endpos[0]-startpos[0]));
-                // A box deeper in z than wide in x is marked north-bearing; that choice sets which
-                // axis the renderer sways on, and equal spans fall to the x-axis case.
+                // A box deeper in z than wide in x is marked north-bearing, any other box not; that
+                // choice sets which axis the renderer sways on, and equal spans fall to the x-axis case.
                 if(endpos[2]-startpos[2]>endpos[0]-startpos[0])
                 {
                     be.setNorthBearing(true);
+                }
+                else
+                {
+                    be.setNorthBearing(false);
                 }
 
                 // snapshot every block state inside the selected box

@@ -62,7 +62,7 @@ public class WrenchItem extends class_1792 {
             // Reads the array as x, y, z, the same order method_7884 wrote it in.
             class_2338 place = new class_2338(coords[0], coords[1], coords[2]);
 
-            if(world.method_8321(place)!=null)
+            if(world.method_8321(place) instanceof FlagBlockEntity)
             {
                 class_2338 unused = null;
                 FlagBlockEntity blockEntity = (FlagBlockEntity) world.method_8321(place);
@@ -87,7 +87,7 @@ public class WrenchItem extends class_1792 {
                         if (user.method_5715()) {
                             blockEntity.setSlowness(blockEntity.getSlowness()+1);
                         } else {
-                            blockEntity.setSlowness(blockEntity.getSlowness()-1);
+                            blockEntity.setSlowness(Math.max(1, blockEntity.getSlowness()-1));
                         }
                     }
                     case 2->
