@@ -62,10 +62,8 @@ public class WrenchItem extends class_1792 {
             // Reads the array as x, y, z, the same order method_7884 wrote it in.
             class_2338 place = new class_2338(coords[0], coords[1], coords[2]);
 
-            if(world.method_8321(place) instanceof FlagBlockEntity)
+            if(world.method_8321(place) instanceof FlagBlockEntity blockEntity)
             {
-                class_2338 unused = null;
-                FlagBlockEntity blockEntity = (FlagBlockEntity) world.method_8321(place);
 
                 //0 - rotation
                 //1 - speed
