@@ -102,9 +102,9 @@ public class FlagBlockEntity extends class_2586
         method_5431();
     }
 
-    public void setNorthBearing(boolean b)
+    public void setNorthBearing(boolean northBearing)
     {
-        this.northBearing = b;
+        this.northBearing = northBearing;
         method_5431();
     }
 
