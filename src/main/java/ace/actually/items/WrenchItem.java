@@ -66,7 +66,7 @@ public class WrenchItem extends class_1792 {
             {
 
                 //0 - rotation
-                //1 - speed
+                //1 - slowness
                 //2-  eccentricity
                 //3- offset
                 switch (mode)
